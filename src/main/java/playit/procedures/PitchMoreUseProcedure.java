@@ -1,0 +1,18 @@
+package playit.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class PitchMoreUseProcedure {
+	/**
+	 * Adds 1 to the stack's "pitch" with no cap of its own, so 3 becomes 4. Non-living entities
+	 * write to ItemStack.f_41583_ instead.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("pitch",
+				(entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch") + 1);
+	}
+}

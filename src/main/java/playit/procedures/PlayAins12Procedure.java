@@ -1,0 +1,28 @@
+package playit.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Plays block.note_block.bit at the entity with volume 1 and pitch 1.189207, the same pitch as the
+ * other PlayAins procedures.
+ */
+public class PlayAins12Procedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Nothing plays when the LevelAccessor is not a Level.
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_())
+				_level.m_5594_((Player) null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundSource.BLOCKS, (float) 1, (float) 1.189207);
+			else
+				_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundSource.BLOCKS, (float) 1, (float) 1.189207, false);
+		}
+	}
+}

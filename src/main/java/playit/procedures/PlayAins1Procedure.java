@@ -1,0 +1,29 @@
+package playit.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Plays block.note_block.bell at the entity with volume 1 and pitch 1.189207, the pitch shared by
+ * every PlayAins procedure.
+ */
+public class PlayAins1Procedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (world instanceof Level _level) {
+			// m_5594_ gets a BlockPos built from the coordinates and a null Player, while m_7785_
+			// gets the exact doubles.
+			if (!_level.m_5776_())
+				_level.m_5594_((Player) null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.BLOCKS, (float) 1, (float) 1.189207);
+			else
+				_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.BLOCKS, (float) 1, (float) 1.189207, false);
+		}
+	}
+}
