@@ -1,0 +1,41 @@
+package playit;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+import playit.init.PlayitModItems;
+import playit.init.PlayitModTabs;
+
+@Mod("playit")
+public class PlayitMod 
+{
+	public static final String MODID = "playit";
+	private static final String PROTOCOL_VERSION = "1";
+	/**
+	 * Every button message travels on this channel; each takes the next index when it registers.
+	 */
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	public PlayitMod() 
+	{
+		// The tab must exist before the items, which name it, are created.
+		PlayitModTabs.load();
+		PlayitModItems.REGISTRY.register(FMLJavaModLoadingContext.get().getModEventBus());
+	}
+
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) 
+	{
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+}

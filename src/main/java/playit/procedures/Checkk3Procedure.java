@@ -1,0 +1,19 @@
+package playit.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class Checkk3Procedure 
+{
+	/**
+	 * Returns the "k3" flag from the stack's tag; a null entity gives false.
+	 */
+	public static boolean execute(Entity entity) 
+	{
+		if (entity == null) return false;
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+				.m_41784_().m_128471_("k3")) return true;
+		return false;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 40 (stubs/, not Forge): only what the playit mod calls.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}
