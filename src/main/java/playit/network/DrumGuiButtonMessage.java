@@ -53,7 +53,8 @@ public class DrumGuiButtonMessage {
 	}
 
 	/**
-	 * Runs the button's action for the player on the player's side. Ids: 0 play, 1 stop, 2 speed up, 3 speed down, 4 pitch down, 5 pitch up.
+	 * Runs the button's action for the player on the server. Ids: 0 play, 1 stop, 2 speed up, 3 speed
+	 * down, 4 pitch down, 5 pitch up.
 	 */
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.f_19853_;

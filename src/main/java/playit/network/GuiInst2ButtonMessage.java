@@ -49,7 +49,8 @@ public class GuiInst2ButtonMessage {
 	}
 
 	/**
-	 * Runs the button's action for the player on the player's side. Ids 0 to 6 are the naturals C to B, 7 to 11 the sharps C# to A#, as the screen numbers them.
+	 * Plays the key's note for the player on the player's side. Ids 0 to 6 are the naturals C to B,
+	 * 7 to 11 the sharps C# to A#, as the screen numbers them.
 	 */
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.f_19853_;

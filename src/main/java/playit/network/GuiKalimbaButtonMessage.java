@@ -49,7 +49,8 @@ public class GuiKalimbaButtonMessage {
 	}
 
 	/**
-	 * Runs the button's action for the player on the player's side. Ids 0 to 11 run chromatically from C to B.
+	 * Plays the key's note for the player on the player's side. Ids 0 to 11 run chromatically from
+	 * C to B.
 	 */
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.f_19853_;

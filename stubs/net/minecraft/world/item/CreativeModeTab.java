@@ -7,7 +7,6 @@ import java.util.List;
 public abstract class CreativeModeTab {
 	public static final List<CreativeModeTab> TABS = new ArrayList<>();
 	public final String label;
-	public String backgroundImage = "items.png";
 
 	public CreativeModeTab(String label) {
 		this.label = label;
@@ -17,11 +16,6 @@ public abstract class CreativeModeTab {
 	public abstract ItemStack m_6976_();
 
 	public CreativeModeTab m_40779_(String backgroundImage) {
-		this.backgroundImage = backgroundImage;
 		return this;
-	}
-
-	public boolean hasSearchBar() {
-		return false;
 	}
 }
