@@ -12,9 +12,8 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-import playit.procedures.DrumGuiWhileThisGUIIsOpenTickProcedure;
-
 import playit.init.PlayitModMenus;
+import playit.procedures.DrumGuiWhileThisGUIIsOpenTickProcedure;
 
 @Mod.EventBusSubscriber
 public class DrumGuiMenu extends AbstractContainerMenu {
