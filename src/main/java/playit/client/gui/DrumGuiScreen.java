@@ -251,8 +251,8 @@ public class DrumGuiScreen extends AbstractContainerScreen<DrumGuiMenu> {
 			// This repeated check is what makes a hidden button do nothing. Inside these lambdas,
 			// e is the clicked button, not the checkbox field e.
 			if (ButtonplaydisplayProcedure.execute(entity)) {
-				// The action is both sent to the server and run locally with the same id, so each
-				// side applies it.
+				// The action is both sent to the server and passed to the local handler with the same
+				// id; the handler applies it on the server side only.
 				PlayitMod.PACKET_HANDLER.sendToServer(new DrumGuiButtonMessage(0, x, y, z));
 				DrumGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 			}
