@@ -205,28 +205,21 @@ public class DrumGuiScreen extends AbstractContainerScreen<DrumGuiMenu> {
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-
-			// Row labels sit 11 pixels above their checkbox rows, 20 over 31, 56 over 67 and 91
-			// over 102. This line runs unconditionally despite its indent.
-			this.f_96547_.m_92883_(poseStack, "Kick", 3F, 20F, -12829636);
-		// The blank line does not end the if. Only the next statement, the "-1-" label, depends on
-		// the condition.
+		// Row labels sit 11 pixels above their checkbox rows, 20 over 31, 56 over 67 and 91 over
+		// 102.
+		this.f_96547_.m_92883_(poseStack, "Kick", 3F, 20F, -12829636);
 		if (Show1conditionProcedure.execute(entity))
-
-		    this.f_96547_.m_92883_(poseStack, "-1-", 4F, 134F, -12829636);
+			this.f_96547_.m_92883_(poseStack, "-1-", 4F, 134F, -12829636);
 		this.f_96547_.m_92883_(poseStack, "Hats", 3F, 56F, -12829636);
 		this.f_96547_.m_92883_(poseStack, "Snare", 3F, 91F, -12829636);
 		// The bar labels step by 84 pixels (4, 88, 172, 256), which is four 21-pixel columns. Each
 		// lands 2 pixels right of columns a, e, i and m.
 		if (Show2conditionProcedure.execute(entity))
-
-		    this.f_96547_.m_92883_(poseStack, "-2-", 88F, 134F, -12829636);
+			this.f_96547_.m_92883_(poseStack, "-2-", 88F, 134F, -12829636);
 		if (Show3conditionProcedure.execute(entity))
-
-		    this.f_96547_.m_92883_(poseStack, "-3-", 172F, 134F, -12829636);
+			this.f_96547_.m_92883_(poseStack, "-3-", 172F, 134F, -12829636);
 		if (Show4conditionProcedure.execute(entity))
-
-		    this.f_96547_.m_92883_(poseStack, "-4-", 256F, 134F, -12829636);
+			this.f_96547_.m_92883_(poseStack, "-4-", 256F, 134F, -12829636);
 		this.f_96547_.m_92883_(poseStack, "Speed", 359F, 116F, -12829636);
 		this.f_96547_.m_92883_(poseStack, "[Drumbox]", 183F, 6F, -12829636);
 		this.f_96547_.m_92883_(poseStack, "Pitch", 359F, 63F, -12829636);
