@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -20,11 +19,11 @@ public class PlayAxins11Procedure {
 		// Nothing plays when the LevelAccessor is not a Level.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_())
-				_level.m_5594_((Player) null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.didgeridoo")), SoundSource.BLOCKS, (float) 1, (float) 1.259921);
+				_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.didgeridoo")), SoundSource.BLOCKS, 1, 1.259921F);
 			else
 				_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.didgeridoo")), SoundSource.BLOCKS, (float) 1, (float) 1.259921, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.didgeridoo")), SoundSource.BLOCKS, 1, 1.259921F, false);
 		}
 	}
 }
