@@ -8,8 +8,7 @@ public class PitchLessDisplayProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		double pitch = 0;
-		pitch = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch");
+		double pitch = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("pitch");
 		// True from 1 upward, so subtracting 1 afterwards never leaves pitch below 0.
 		if (pitch >= 1) {
 			return true;

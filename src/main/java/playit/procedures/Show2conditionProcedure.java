@@ -11,8 +11,7 @@ public class Show2conditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		int step = 0;
-		step = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128451_("step");
+		int step = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128451_("step");
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("ON") && step >= 4 && step <= 7) {
 			return true;
 		} else {

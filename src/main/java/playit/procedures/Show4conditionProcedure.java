@@ -11,8 +11,7 @@ public class Show4conditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		int step = 0;
-		step = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128451_("step");
+		int step = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128451_("step");
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("ON") && step >= 12 && step <= 15) {
 			return true;
 		} else {
