@@ -82,7 +82,7 @@ public class GuiDidgeridooScreen extends AbstractContainerScreen<GuiDidgeridooMe
 	}
 
 	@Override
-	protected void m_7027_(PoseStack poseStack, int x, int y) { this.f_96547_.m_92883_(poseStack, "Didgeridoo", 3 , 3, -12829636); }
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) { this.f_96547_.m_92883_(poseStack, "Didgeridoo", 3, 3, -12829636); }
 
 	@Override
 	public void m_7379_() {

@@ -81,7 +81,7 @@ public class GuiFluteScreen extends AbstractContainerScreen<GuiFluteMenu> {
 	}
 
 	@Override
-	protected void m_7027_(PoseStack poseStack, int x, int y) { this.f_96547_.m_92883_(poseStack, "Flute", 3 , 4, -12829636); }
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) { this.f_96547_.m_92883_(poseStack, "Flute", 3, 4, -12829636); }
 
 	@Override
 	public void m_7379_() {

@@ -82,7 +82,7 @@ public class GuiGuitareScreen extends AbstractContainerScreen<GuiGuitareMenu> {
 	}
 
 	@Override
-	protected void m_7027_(PoseStack poseStack, int x, int y) { this.f_96547_.m_92883_(poseStack, "Guitar", 3 , 3, -12829636); }
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) { this.f_96547_.m_92883_(poseStack, "Guitar", 3, 3, -12829636); }
 
 	@Override
 	public void m_7379_() {
