@@ -87,9 +87,8 @@ public class GuiDidgeridooScreen extends AbstractContainerScreen<GuiDidgeridooMe
 	@Override
 	public void m_7379_() {
 		super.m_7379_();
-		Minecraft mc = Minecraft.m_91087_();
 		// Clears the flag that m_7856_ set to true, so it does not outlast this screen.
-		mc.f_91068_.m_90926_(false);
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 
 	@Override

@@ -86,9 +86,8 @@ public class GuiFluteScreen extends AbstractContainerScreen<GuiFluteMenu> {
 	@Override
 	public void m_7379_() {
 		super.m_7379_();
-		Minecraft mc = Minecraft.m_91087_();
 		// Undoes the flag that m_7856_ sets, so it only holds while this screen is open.
-		mc.f_91068_.m_90926_(false);
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 
 	@Override

@@ -87,9 +87,8 @@ public class GuiGuitareScreen extends AbstractContainerScreen<GuiGuitareMenu> {
 	@Override
 	public void m_7379_() {
 		super.m_7379_();
-		Minecraft mc = Minecraft.m_91087_();
 		// Resets the flag that m_7856_ turns on, so it does not persist after this screen closes.
-		mc.f_91068_.m_90926_(false);
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 
 	@Override
